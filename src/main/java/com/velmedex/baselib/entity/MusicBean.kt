@@ -1,0 +1,3 @@
+package com.velmedex.baselib.entity
+
+class MusicBean
