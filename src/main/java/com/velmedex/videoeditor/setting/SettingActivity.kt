@@ -90,10 +90,9 @@ class SettingActivity : BaseActivity(), View.OnClickListener {
     private fun jumpToAppStore() {
         // Opens this package's store listing. If nothing handles the market URI, startActivity
         // throws; the exception is caught and only logged.
-        val mAddress = "market://details?id=$packageName"
         try {
-            val marketIntent = Intent("android.intent.action.VIEW")
-            marketIntent.data = Uri.parse(mAddress)
+            val marketIntent = Intent(Intent.ACTION_VIEW)
+            marketIntent.data = Uri.parse("market://details?id=$packageName")
             marketIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivity(marketIntent)
         } catch (e: Exception) {
