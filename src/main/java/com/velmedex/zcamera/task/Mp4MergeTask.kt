@@ -14,8 +14,7 @@ class Mp4MergeTask(val list: ArrayList<String>, val path: String, val listener: 
     }
 
     override fun doInBackground(vararg objects: Any): Boolean? {
-        val splicer = VideoSplicer(list, path)
-        return splicer.joinVideo()
+        return VideoSplicer(list, path).joinVideo()
     }
 
     override fun onPostExecute(o: Boolean?) {
