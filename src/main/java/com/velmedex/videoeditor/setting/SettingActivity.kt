@@ -66,10 +66,10 @@ class SettingActivity : BaseActivity(), View.OnClickListener {
 
     // Hides the panel, saves the label and shows it. The saved string is what initView shows on
     // the next launch.
-    private fun setCameraSize(s: String) {
+    private fun setCameraSize(size: String) {
         rl_size.visibility = View.GONE
-        SPUtils.getInstance("CONFIG").put("camera_size", s)
-        tv_default_size.text = s
+        SPUtils.getInstance("CONFIG").put("camera_size", size)
+        tv_default_size.text = size
     }
 
     override fun initListener() {

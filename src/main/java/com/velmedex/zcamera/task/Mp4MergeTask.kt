@@ -17,10 +17,10 @@ class Mp4MergeTask(val list: ArrayList<String>, val path: String, val listener: 
         return VideoSplicer(list, path).joinVideo()
     }
 
-    override fun onPostExecute(o: Boolean?) {
-        super.onPostExecute(o)
+    override fun onPostExecute(result: Boolean?) {
+        super.onPostExecute(result)
         // The `!!` assumes doInBackground returned a non-null result.
-        listener?.onMergeEnd(o!!)
+        listener?.onMergeEnd(result!!)
     }
 
 }
