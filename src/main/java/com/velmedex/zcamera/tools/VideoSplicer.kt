@@ -6,7 +6,6 @@ import org.mp4parser.muxer.container.mp4.MovieCreator
 import org.mp4parser.muxer.tracks.AppendTrack
 
 import java.io.FileOutputStream
-import java.util.ArrayList
 
 class VideoSplicer(val list: ArrayList<String>, val path: String) {
 
